@@ -116,9 +116,8 @@ public class Drawing_Adapter extends RecyclerView.Adapter<Drawing_Adapter.ItemRo
                     // Constant.AD_COUNT_SHOW loads an ad; the counter then resets to 0. For
                     // example, with a threshold of 3, clicks 1 and 2 open the drawing at once and
                     // click 3 waits for the ad. Because the test is equality after incrementing
-                    // from 0, a threshold of 0 or below is never reached. The parse throws
-                    // NumberFormatException if the constant's string form is not an integer.
-                    if (AD_COUNT == Integer.parseInt(String.valueOf(Constant.AD_COUNT_SHOW))) {
+                    // from 0, a threshold of 0 or below is never reached.
+                    if (AD_COUNT == Constant.AD_COUNT_SHOW) {
                         AD_COUNT = 0;
                         // The dialog goes up before the request is built. It stays until one of
                         // the load callbacks dismisses it.
