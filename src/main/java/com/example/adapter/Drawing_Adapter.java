@@ -68,8 +68,7 @@ public class Drawing_Adapter extends RecyclerView.Adapter<Drawing_Adapter.ItemRo
         // attachToRoot is false because RecyclerView attaches the row view itself. Passing the
         // parent still lets the layout params from the XML apply.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_drawing_item, parent, false);
-        ItemRowHolder mh = new ItemRowHolder(v);
-        return mh;
+        return new ItemRowHolder(v);
     }
 
     @Override
